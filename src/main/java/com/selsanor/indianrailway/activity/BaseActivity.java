@@ -553,7 +553,7 @@ public class BaseActivity extends AppCompatActivity {
             // throws for error statuses. Those exceptions are caught below as
             // ClientProtocolException.
             try {
-                String URL = "https://ads-service.example/GameWebServices/ManageAds/Services/ManageAds.php?appid=" + getPackageName();
+                String URL = Constant.adsURL + getPackageName();
                 HttpGet httpGet = new HttpGet(URL);
                 BasicResponseHandler respHandler = new BasicResponseHandler();
                 Content = Client.execute(httpGet, respHandler);

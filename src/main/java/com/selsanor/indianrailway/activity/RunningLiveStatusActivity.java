@@ -104,6 +104,7 @@ public class RunningLiveStatusActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         trainNumber = getIntent().getStringExtra(Constant.trainNumber);
+        if (trainNumber == null) trainNumber = "";
         trainName = getIntent().getStringExtra(Constant.trainName);
         destination = getIntent().getStringExtra(Constant.destination);
         sch_arrival = getIntent().getStringExtra(Constant.sch_arrival);

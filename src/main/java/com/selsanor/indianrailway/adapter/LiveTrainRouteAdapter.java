@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 import com.selsanor.indianrailway.R;
-import com.selsanor.indianrailway.activity.LiveTrainStatusActivity;
+import com.selsanor.indianrailway.activity.RunningLiveStatusActivity;
 import com.selsanor.indianrailway.custom.VTextView;
 import com.selsanor.indianrailway.model.TrainRoute;
 import com.selsanor.indianrailway.utils.Constant;
@@ -103,7 +103,7 @@ public class LiveTrainRouteAdapter extends RecyclerView.Adapter<LiveTrainRouteAd
             holder.mainView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(activity, LiveTrainStatusActivity.class);
+                    Intent intent = new Intent(activity, RunningLiveStatusActivity.class);
                     intent.putExtra(Constant.trainNumber, "" + data.get(0).getTrain().getNumber());
                     intent.putExtra(Constant.trainName, "" + data.get(0).getTrain().getName());
                     // The destination is the last stop in the route, whatever row was tapped.

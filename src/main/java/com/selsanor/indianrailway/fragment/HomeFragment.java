@@ -18,7 +18,7 @@ import com.selsanor.indianrailway.activity.CancelledTainActiviry;
 import com.selsanor.indianrailway.activity.DivertedTrainActivity;
 import com.selsanor.indianrailway.activity.FareInquiryActivity;
 import com.selsanor.indianrailway.activity.LiveStationStatusActivity;
-import com.selsanor.indianrailway.activity.LiveTrainStatusActivity;
+import com.selsanor.indianrailway.activity.RunningLiveStatusActivity;
 import com.selsanor.indianrailway.activity.PNRStatusActivity;
 import com.selsanor.indianrailway.activity.RescheduledTrainActivity;
 import com.selsanor.indianrailway.activity.SearchTrainActivity;
@@ -191,7 +191,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.btnLiveTrainStatus:
-                startActivity(new Intent(getActivity(), LiveTrainStatusActivity.class));
+                startActivity(new Intent(getActivity(), RunningLiveStatusActivity.class));
                 break;
 
             case R.id.btnLiveStationStaus:
