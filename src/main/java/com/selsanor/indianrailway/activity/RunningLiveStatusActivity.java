@@ -180,9 +180,8 @@ public class RunningLiveStatusActivity extends BaseActivity {
                     this.month = String.valueOf(month + 1);
                     this.year = String.valueOf(year);
 
-                    // Parts are joined without padding or separators, so a single-digit month or
-                    // day yields a shorter string than a two-digit one.
-                    this.date = this.year + this.month + this.day;
+                    // Joined as yyyyMMdd, the form getCurrentDate2 gives.
+                    this.date = String.format("%04d%02d%02d", year, month + 1, dayOfMonth);
                     txtDate.setText(this.day + "-" + this.month + "-" + this.year);
 
                 }, mYear, mMonth, mDay);
@@ -207,7 +206,7 @@ public class RunningLiveStatusActivity extends BaseActivity {
                 // An empty trainNumber (no extra and no chosen suggestion) stops the search with
                 // an error bar.
                 if (trainNumber.length() < 1) {
-                    ChocoBar.builder().setActivity(this).setText(getResources().getString(R.string.txt_hint_select_date)).setDuration(-1).red().show();
+                    ChocoBar.builder().setActivity(this).setText(getResources().getString(R.string.toast_enter_train_name_number)).setDuration(-1).red().show();
                     return;
                 }
                 // The length check is on the edit text, but the request uses the first
@@ -301,7 +300,7 @@ public class RunningLiveStatusActivity extends BaseActivity {
     private void setData(RunningLiveStatus pojo) {
         try {
             txtSchArrival.setText(":  " + pojo.getCurrentStation().getScheduleArrival());
-            txtDeparture.setText(":  " + pojo.getCurrentStation().getActualDeparture());
+            txtDeparture.setText(":  " + pojo.getCurrentStation().getScheduleDeparture());
             txtJouneyStation.setText(":  " + pojo.getCurrentStation().getStationName());
             txtJournyDate.setText(":  " + pojo.getStartDate());
             txtActualArrival.setText(":  " + pojo.getCurrentStation().getActualArrival());

@@ -84,9 +84,7 @@ public class LiveStationResponseAdapter extends RecyclerView.Adapter<LiveStation
 
                     i.putExtra(Constant.trainNumber, "" + data.get(0).getTrains().get(position).getNumber());
                     i.putExtra(Constant.trainName, "" + data.get(0).getTrains().get(position).getName());
-                    // The destination comes from the last train in the list, not from the clicked
-                    // train, so each row sends the same value.
-                    i.putExtra(Constant.destination, "" +  data.get(0).getTrains().get(data.get(0).getTrains().size() - 1).getDestination());
+                    i.putExtra(Constant.destination, "" +  data.get(0).getTrains().get(position).getDestination());
                     i.putExtra(Constant.sch_arrival, "" +  data.get(0).getTrains().get(position).getScheduleArrival());
                     i.putExtra(Constant.sch_depature, "" +  data.get(0).getTrains().get(position).getScheduleDeparture());
 

@@ -61,8 +61,7 @@ public class RescheduleTrainAdapter extends RecyclerView.Adapter<RescheduleTrain
             // list, not the outer list.
             vh.txtTrainNumber.setText("" + data.get(0).getTrains().get(position).getNumber());
             vh.txtSDCode.setText(data.get(0).getTrains().get(position).getFrom_station().getCode() + " - " + data.get(0).getTrains().get(position).getTo_station().getCode());
-            // The name row shows the same station-code pair as txtSDCode.
-            vh.txtTrainName.setText(data.get(0).getTrains().get(position).getFrom_station().getCode() + " - " + data.get(0).getTrains().get(position).getTo_station().getCode());
+            vh.txtTrainName.setText(data.get(0).getTrains().get(position).getName());
             vh.txtReschTime.setText(data.get(0).getTrains().get(position).getRescheduled_date() + " " + data.get(0).getTrains().get(position).getRescheduled_time());
             vh.txtDelayTime.setText(data.get(0).getTrains().get(position).getTime_diff() + "");
             vh.txtDestination.setText("" + data.get(0).getTrains().get(position).getTo_station().getName());

@@ -174,10 +174,8 @@ public class TrainBeetwenSationsAdapter extends RecyclerView.Adapter<TrainBeetwe
                 Intent intent = new Intent(activity, RunningLiveStatusActivity.class);
                 intent.putExtra(Constant.trainNumber, data.get(0).getTrains().get(position).getNumber() + "");
                 intent.putExtra(Constant.trainName, data.get(0).getTrains().get(position).getName() + "");
-                // The destination sent is the from-station name of the last train in the list, not
-                // a field of the tapped train.
                 intent.putExtra(Constant.destination,
-                        data.get(0).getTrains().get(data.get(0).getTrains().size() - 1).getFrom_station().getName() + "");
+                        data.get(0).getTrains().get(position).getTo_station().getName() + "");
                 intent.putExtra(Constant.sch_arrival, data.get(0).getTrains().get(position).getDest_arrival_time() + "");
                 intent.putExtra(Constant.sch_depature, data.get(0).getTrains().get(position).getSrc_departure_time() + "");
                 activity.startActivity(intent);

@@ -126,7 +126,7 @@ public class TrainScheduleAdapter extends RecyclerView.Adapter<TrainScheduleAdap
                     Intent intent = new Intent(activity, TrainRouteActivity.class);
                     intent.putExtra(Constant.trainNumber, "" + data.get(0).getTrain().getNumber());
                     intent.putExtra(Constant.trainDate, "" + Constant.getCurrentDate());
-                    intent.putExtra(Constant.trainName, ""+data.get(0).getRoute().get(position).getStation().getName());
+                    intent.putExtra(Constant.trainName, ""+data.get(0).getTrain().getName());
                     activity.startActivity(intent);
 
                 }
