@@ -172,7 +172,8 @@ public class JobsTest {
     public void cancelledTrains() {
         CancelledTainActiviry cancelled = launch(CancelledTainActiviry.class);
         waitFor(() -> rows(cancelled, R.id.recycler_view) > 0);
-        assertEquals("Taj Express", text(row(cancelled, R.id.recycler_view, 0), R.id.txtTrainName));
+        // Today's cancellation comes last: trains cancelled by weekday rules may stand before it.
+        assertEquals("Taj Express", text(row(cancelled, R.id.recycler_view, rows(cancelled, R.id.recycler_view) - 1), R.id.txtTrainName));
     }
 
     @Test
@@ -190,7 +191,8 @@ public class JobsTest {
     public void rescheduledTrains() {
         RescheduledTrainActivity rescheduled = launch(RescheduledTrainActivity.class);
         waitFor(() -> rows(rescheduled, R.id.recycler_view) > 0);
-        View row = row(rescheduled, R.id.recycler_view, 0);
+        // Today's reschedule comes last: trains rescheduled by weekday rules may stand before it.
+        View row = row(rescheduled, R.id.recycler_view, rows(rescheduled, R.id.recycler_view) - 1);
         assertEquals("Punjab Mail", text(row, R.id.txtTrainName));
         assertEquals("02:30", text(row, R.id.txtDelayTime));
         row.findViewById(R.id.mainView).performClick();
