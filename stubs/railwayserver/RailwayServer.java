@@ -106,16 +106,7 @@ public class RailwayServer {
     public static RailwayServer start(int port) {
         try (InputStream in = RailwayServer.class.getResourceAsStream("/railwayserver/railway-data.json")) {
             if (in == null) throw new IllegalStateException("railway-data.json not on the class path");
-            return start(port, new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    /** Starts a server on 127.0.0.1:port with the given data set (JSON text in the resource's form). */
-    public static RailwayServer start(int port, String dataJson) {
-        try {
-            RailwayServer s = new RailwayServer(port, dataJson);
+            RailwayServer s = new RailwayServer(port, new String(in.readAllBytes(), StandardCharsets.UTF_8));
             s.server.start();
             return s;
         } catch (IOException e) {
@@ -123,16 +114,12 @@ public class RailwayServer {
         }
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /** Fixes "now" for every answer (system zone local time); null returns to the system clock. */
     public static void setNow(LocalDateTime now) {
         fixedNow = now;
     }
 
-    public static LocalDateTime now() {
+    private static LocalDateTime now() {
         LocalDateTime t = fixedNow;
         return t != null ? t : LocalDateTime.now();
     }
