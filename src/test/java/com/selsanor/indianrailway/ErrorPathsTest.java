@@ -31,6 +31,7 @@ import java.time.LocalDate;
 import railwayserver.RailwayServer;
 
 import static com.selsanor.indianrailway.TestSupport.*;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +76,7 @@ public class ErrorPathsTest {
         click(live, R.id.btnSearchTrain);
         waitFor(() -> shows(live.getWindow().getDecorView(),
                 "Train 12001 has not started yet; it leaves NDLS at 06:12 on 05-11-" + year));
+        assertFalse(text(live.getWindow().getDecorView(), R.id.txtTrainName).contains("null"));
     }
 
     @Test

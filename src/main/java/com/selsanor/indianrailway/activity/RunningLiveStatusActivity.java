@@ -111,7 +111,6 @@ public class RunningLiveStatusActivity extends BaseActivity {
         sch_depature = getIntent().getStringExtra(Constant.sch_depature);
 
         txtDate.setText("" + getCurrentDate());
-        txtTrainName.setText(":  " + trainName);
         date = getCurrentDate2();
 
         // The trailing space only changes the shown text; the trainNumber field keeps the raw
