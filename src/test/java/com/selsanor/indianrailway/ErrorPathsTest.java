@@ -13,11 +13,15 @@ import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
+import com.selsanor.indianrailway.activity.FareEnquiry2;
+import com.selsanor.indianrailway.activity.FareEnquiryResponse;
 import com.selsanor.indianrailway.activity.PNRStatusActivity;
 import com.selsanor.indianrailway.activity.RunningLiveStatusActivity;
 import com.selsanor.indianrailway.activity.SeatAvalability;
 import com.selsanor.indianrailway.activity.TrainBeetwenStationsActivity;
 import com.selsanor.indianrailway.activity.TrainRouteActivity;
+import com.selsanor.indianrailway.model.TrainRoute;
 import com.selsanor.indianrailway.utils.Constant;
 
 import org.junit.BeforeClass;
@@ -27,10 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 
 import railwayserver.RailwayServer;
 
 import static com.selsanor.indianrailway.TestSupport.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -77,6 +83,17 @@ public class ErrorPathsTest {
         waitFor(() -> shows(live.getWindow().getDecorView(),
                 "Train 12001 has not started yet; it leaves NDLS at 06:12 on 05-11-" + year));
         assertFalse(text(live.getWindow().getDecorView(), R.id.txtTrainName).contains("null"));
+        assertEquals("05-11-" + year, text(live.getWindow().getDecorView(), R.id.txtDate));
+    }
+
+    @Test
+    public void fareScreensWithoutARoute() {
+        // Restored after the process was killed, the shared route list is empty.
+        Constant.fareTrainRouteArrayList = new ArrayList<>();
+        launch(FareEnquiryResponse.class);
+        Constant.fareTrainRouteArrayList.add(new Gson().fromJson("{\"response_code\":\"200\",\"route\":[]}", TrainRoute.class));
+        FareEnquiry2 fares = launch(FareEnquiry2.class, new Intent().putExtra(Constant.trainNumber, "12137"));
+        assertEquals(0, rows(fares, R.id.recycler_view));
     }
 
     @Test

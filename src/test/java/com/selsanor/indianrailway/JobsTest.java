@@ -5,6 +5,7 @@
 package com.selsanor.indianrailway;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -83,6 +85,10 @@ public class JobsTest {
         FareEnquiry2 fares = next(card, FareEnquiry2.class);
         waitFor(() -> rows(fares, R.id.recycler_view) == 4);
         assertEquals("734", text(row(fares, R.id.recycler_view, 0), R.id.txtFair));
+        // A number typed without a pick, after an earlier search, is the one looked up.
+        ((EditText) search.findViewById(R.id.et_TrainNumber)).setText("12003");
+        click(search, R.id.btnSearchTrain);
+        assertEquals("Lucknow Shatabdi", text(next(search, FareEnquiryResponse.class).findViewById(android.R.id.content), R.id.txtTrainName));
     }
 
     @Test
@@ -100,6 +106,9 @@ public class JobsTest {
         Intent live = shadowOf(route).getNextStartedActivity();
         assertEquals(RunningLiveStatusActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("Lucknow", live.getStringExtra(Constant.destination));
+        ((EditText) search.findViewById(R.id.et_Spinner)).setText("12229");
+        click(search, R.id.btnSearchTrain);
+        assertEquals("12229", text(row(next(search, TrainScheduleResponse.class), R.id.recycler_view, 0), R.id.txtTrainNumber));
     }
 
     @Test
@@ -124,6 +133,9 @@ public class JobsTest {
         assertTrue(text(screen, R.id.txtDelayDepature).endsWith("12"));
         assertTrue(text(screen, R.id.txtDeparture).endsWith("06:00AM"));
         assertTrue(text(screen, R.id.txtLastLocation).endsWith("Bhopal"));
+        ((EditText) live.findViewById(R.id.et_TrainNumber)).setText("12003");
+        click(live, R.id.btnSearchTrain);
+        waitFor(() -> text(screen, R.id.txtLastLocation).endsWith("Lucknow"));
     }
 
     @Test
@@ -174,6 +186,12 @@ public class JobsTest {
         waitFor(() -> rows(cancelled, R.id.recycler_view) > 0);
         // Today's cancellation comes last: trains cancelled by weekday rules may stand before it.
         assertEquals("Taj Express", text(row(cancelled, R.id.recycler_view, rows(cancelled, R.id.recycler_view) - 1), R.id.txtTrainName));
+        // The picker allows only today and tomorrow; its listener gets a date that is tomorrow on 4 January.
+        click(cancelled, R.id.txtDate);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog.OnDateSetListener listener = ReflectionHelpers.getField(picker, "mDateSetListener");
+        listener.onDateSet(picker.getDatePicker(), 2027, 0, 5);
+        assertEquals("05-01-2027", text(cancelled.findViewById(android.R.id.content), R.id.txtDate));
     }
 
     @Test

@@ -87,7 +87,7 @@ public class CancelledTainActiviry extends BaseActivity {
     }
 
     /**
-     * Builds a new adapter and layout manager on every successful response, then hands the adapter
+     * Builds a new adapter and layout manager on every response, then hands the adapter
      * the shared list.
      */
     public void setAdapter() {
@@ -110,10 +110,10 @@ public class CancelledTainActiviry extends BaseActivity {
         DatePickerDialog dialog = new DatePickerDialog(CancelledTainActiviry.this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker dview, int Year, int Month, int Day) {
-                CancelledTainActiviry.this.day = String.valueOf(Day);
-                // The picker reports months starting at 0, so 2 becomes 3. Day and month are
-                // written without zero padding.
-                CancelledTainActiviry.this.month = String.valueOf(Month + 1);
+                CancelledTainActiviry.this.day = String.format("%02d", Day);
+                // The picker reports months starting at 0, so 2 becomes 03: the label keeps the
+                // dd-MM-yyyy form.
+                CancelledTainActiviry.this.month = String.format("%02d", Month + 1);
                 CancelledTainActiviry.this.year = String.valueOf(Year);
                 txtDate.setText(CancelledTainActiviry.this.day + "-" + CancelledTainActiviry.this.month + "-" + CancelledTainActiviry.this.year);
 
@@ -178,16 +178,21 @@ public class CancelledTainActiviry extends BaseActivity {
                 // even when this response carries an error code.
                 Constant.cancelledTrainArrayList = new ArrayList<>();
                 CancelledTrain cancelledTrain = new Gson().fromJson(resp, CancelledTrain.class);
-                // Only response_code "200" fills the list and rebuilds the adapter; other codes go
+                // Only response_code "200" fills the list; other codes show the emptied list and go
                 // to checkResponseError. A malformed body or a null code ends up in the catch
-                // block.
+                // block, which also shows the emptied list with the generic error.
                 if (cancelledTrain.getResponse_code().equals("200")) {
                     Constant.cancelledTrainArrayList.add(cancelledTrain);
                     setAdapter();
-                } else checkResponseError(cancelledTrain.getResponse_code());
+                } else {
+                    setAdapter();
+                    checkResponseError(cancelledTrain.getResponse_code());
+                }
                 dismissLoader();
             } catch (Exception e) {
                 e.printStackTrace();
+                setAdapter();
+                checkResponseError("");
                 dismissLoader();
             }
             // Runs after either branch above, so dismissLoader can run twice; a second
@@ -198,9 +203,12 @@ public class CancelledTainActiviry extends BaseActivity {
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
 
-            // Network errors, timeouts and non-success statuses end here. Only the loader is
-            // closed, and no message is shown.
+            // Network errors, timeouts and non-success statuses end here. The list is emptied, so
+            // no other date's trains stay under the label, and the generic error is shown.
             Log.e(TAG, "onFailure: ");
+            Constant.cancelledTrainArrayList = new ArrayList<>();
+            setAdapter();
+            checkResponseError("");
             dismissLoader();
         }
     }

@@ -110,8 +110,9 @@ public class FareEnquiry2 extends BaseActivity {
         ButterKnife.bind(FareEnquiry2.this);
         trainNumber = getIntent().getStringExtra(Constant.trainNumber);
         // Each stop becomes "Name - Code"; for example, a stop named New Delhi with code NDLS
-        // gives "New Delhi - NDLS". This needs fareTrainRouteArrayList to have at least one entry.
-        for (int i = 0; i < Constant.fareTrainRouteArrayList.get(0).getRoute().size(); i++) {
+        // gives "New Delhi - NDLS". An empty fareTrainRouteArrayList (a screen restored after the
+        // process was killed) gives no stops.
+        for (int i = 0; !Constant.fareTrainRouteArrayList.isEmpty() && i < Constant.fareTrainRouteArrayList.get(0).getRoute().size(); i++) {
             data.add(((Route) Constant.fareTrainRouteArrayList.get(0).getRoute().get(i)).getStation().getName() + " - " + ((Route) Constant.fareTrainRouteArrayList.get(0).getRoute().get(i)).getStation().getCode());
         }
         sp_class.setAdapter(class_code_adapter);
@@ -190,10 +191,10 @@ public class FareEnquiry2 extends BaseActivity {
             }
         });
 
-        // The first request uses the default first and last stations. Ads load only when online
-        // and MainActivity.adsClass is set.
+        // The first request uses the default first and last stations; with no stops there is none
+        // to send. Ads load only when online and MainActivity.adsClass is set.
         if (isConnected()) {
-            getTrainFare();
+            if (data.size() > 0) getTrainFare();
             if (MainActivity.adsClass != null) {
                 MainActivity.adsClass.loadPrioRityBaseAds();
             }
@@ -214,10 +215,10 @@ public class FareEnquiry2 extends BaseActivity {
 
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                FareEnquiry2.this.day = String.valueOf(dayOfMonth);
+                FareEnquiry2.this.day = String.format("%02d", dayOfMonth);
                 // DatePicker months are zero-based, hence the +1: day 5 with monthOfYear 2 gives
-                // text starting "5-3-".
-                FareEnquiry2.this.month = String.valueOf(monthOfYear + 1);
+                // text starting "05-03-".
+                FareEnquiry2.this.month = String.format("%02d", monthOfYear + 1);
                 FareEnquiry2.this.year = String.valueOf(year);
                 txtDate.setText(FareEnquiry2.this.day + "-" + FareEnquiry2.this.month + "-" + FareEnquiry2.this.year);
             }

@@ -56,9 +56,9 @@ public class FareEnquiryResponse extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fare_inquiry_response);
         ButterKnife.bind(FareEnquiryResponse.this);
-        // The shared list must be filled before this activity starts, because get(0) fails on an
-        // empty list.
-        if (Constant.fareTrainRouteArrayList.get(0).getResponse_code().equals("200")) {
+        // The shared list is empty when the screen is restored after the process was killed; the
+        // layout then stays as inflated.
+        if (!Constant.fareTrainRouteArrayList.isEmpty() && Constant.fareTrainRouteArrayList.get(0).getResponse_code().equals("200")) {
             txtTrainNumber.setText(Constant.fareTrainRouteArrayList.get(0).getTrain().getNumber() + "");
             txtTrainName.setText(Constant.fareTrainRouteArrayList.get(0).getTrain().getName() + "");
             // Source and destination are the codes of the first and last route stops.

@@ -2,7 +2,7 @@
  * Lets the user pick a train from an autocomplete list, fetches that train's route from a web
  * service, and opens FareEnquiryResponse to show it. Picking a suggestion stores its text in
  * trainNumber. The search button checks that the box is not blank and calls getTrain, which builds
- * the URL from the first space-separated token of trainNumber and an API key read from
+ * the URL from the first space-separated token of the box's text and an API key read from
  * preferences. The response handler parses the JSON into a TrainRoute and puts it in the static
  * Constant.fareTrainRouteArrayList for the next screen. The loader shown before the request is
  * dismissed on success, on a parse error and on failure.
@@ -101,9 +101,9 @@ public class FareInquiryActivity extends BaseActivity {
     public void getTrain() {
         if (isConnected()) {
             showLoader();
-            // Only the part before the first space goes into the path: a pick of "12345 EXPRESS"
-            // gives baseURL + "route/train/12345/apikey/" + the stored key.
-            String[] splitted = trainNumber.split(" ");
+            // Only the part before the first space of the box's text goes into the path: a pick of
+            // "12345 EXPRESS" gives baseURL + "route/train/12345/apikey/" + the stored key.
+            String[] splitted = etTrainNumber.getText().toString().trim().split(" ");
             String url = Constant.baseURL + "route/train/" + splitted[0] + "/apikey/" + preferen.getString(Constant.apiKeyUrl);
 
             // Creates a new client for each search with a 20-second timeout and stores it in the
@@ -150,6 +150,7 @@ public class FareInquiryActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                checkResponseError("");
                 dismissLoader();
             }
             // Runs on every success path, including after the next activity has been started.

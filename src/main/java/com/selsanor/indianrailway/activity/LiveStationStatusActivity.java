@@ -149,8 +149,9 @@ public class LiveStationStatusActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 // Decoding or checking errors, such as an empty body giving a null LiveStation,
-                // are logged here.
+                // are logged here and shown as the generic error.
                 e.printStackTrace();
+                checkResponseError("");
                 dismissLoader();
             }
             dismissLoader();

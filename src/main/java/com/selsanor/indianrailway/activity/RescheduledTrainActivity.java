@@ -100,10 +100,10 @@ public class RescheduledTrainActivity extends BaseActivity {
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                day = String.valueOf(dayOfMonth);
+                day = String.format("%02d", dayOfMonth);
                 // The listener receives a zero-based month, hence +1. Picking day 5 with
-                // monthOfYear 2 gives the text 5-3- followed by the year, with no zero padding.
-                month = String.valueOf(monthOfYear + 1);
+                // monthOfYear 2 gives the text 05-03- followed by the year, the dd-MM-yyyy form.
+                month = String.format("%02d", monthOfYear + 1);
                 RescheduledTrainActivity.this.year = String.valueOf(year);
                 txtDate.setText(day + "-" + month + "-" + RescheduledTrainActivity.this.year);
                 // Picking a date immediately reloads the list for that date.

@@ -117,8 +117,8 @@ public class RunningLiveStatusActivity extends BaseActivity {
         // extra.
         etTrainNumber.setText(trainNumber + " ");
         etTrainNumber.setAdapter(list_of_train_adapter);
-        // A chosen suggestion replaces trainNumber with the full adapter item text, which
-        // onViewClicked later splits on spaces to take the number.
+        // A chosen suggestion replaces trainNumber with the full adapter item text; the box shows
+        // the same text, which onViewClicked later splits on spaces to take the number.
         etTrainNumber.setOnItemClickListener((parent, view, position, id) -> {
             trainNumber = list_of_train_adapter.getItem(position);
             if (getCurrentFocus() != null) {
@@ -174,9 +174,10 @@ public class RunningLiveStatusActivity extends BaseActivity {
         DatePickerDialog datePickerDialog = new DatePickerDialog(this,
                 (view, year, month, dayOfMonth) -> {
 
-                    day = String.valueOf(dayOfMonth);
-                    // The picker reports months from 0, hence the +1.
-                    this.month = String.valueOf(month + 1);
+                    day = String.format("%02d", dayOfMonth);
+                    // The picker reports months from 0, hence the +1; both are padded to the
+                    // dd-MM-yyyy form of the label.
+                    this.month = String.format("%02d", month + 1);
                     this.year = String.valueOf(year);
 
                     // Joined as yyyyMMdd, the form getCurrentDate2 gives.
@@ -202,16 +203,15 @@ public class RunningLiveStatusActivity extends BaseActivity {
                 getDateDialog();
                 break;
             case R.id.btnSearchTrain:
-                // An empty trainNumber (no extra and no chosen suggestion) stops the search with
-                // an error bar.
-                if (trainNumber.length() < 1) {
+                // An empty box (no extra and nothing typed or chosen) stops the search with an
+                // error bar.
+                if (etTrainNumber.getText().toString().trim().length() < 1) {
                     ChocoBar.builder().setActivity(this).setText(getResources().getString(R.string.toast_enter_train_name_number)).setDuration(-1).red().show();
                     return;
                 }
-                // The length check is on the edit text, but the request uses the first
-                // space-separated token of the trainNumber field, so typing without picking a
-                // suggestion does not change the number sent.
-                if (etTrainNumber.length() >= 1) getTrainShedule(trainNumber.split(" ")[0]);
+                // The request uses the first space-separated token of the box's text, so a number
+                // typed without picking a suggestion is the one sent.
+                if (etTrainNumber.length() >= 1) getTrainShedule(etTrainNumber.getText().toString().trim().split(" ")[0]);
                 else
                     ChocoBar.builder().setActivity(this).setText(getResources().getString(R.string.toast_enter_train_name_number)).setDuration(-1).red().show();
 

@@ -241,10 +241,10 @@ public class SearchTrainActivity extends BaseActivity {
                         searchTrain1.setDestination(searchTrain.getDestination().getCode());
                         searchTrain1.setTrainName(searchTrain.getTrainName());
                         searchTrain1.setTrainNo(searchTrain.getTrainNo());
-                        // The source stop's arrival is stored as the arrival time, and the
-                        // destination stop's arrival is stored as the departure time.
-                        searchTrain1.setArrivalTime(searchTrain.getSource().getArrival());
-                        searchTrain1.setDepartureTime(searchTrain.getDestination().getArrival());
+                        // The destination's arrival is stored as the arrival time, and the
+                        // source's time, when the train starts, as the departure time.
+                        searchTrain1.setArrivalTime(searchTrain.getDestination().getArrival());
+                        searchTrain1.setDepartureTime(searchTrain.getSource().getArrival());
 
 
 
@@ -314,6 +314,7 @@ public class SearchTrainActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    secondApi = false;
                     dismissLoader();
                     ChocoBar.builder().setActivity(SearchTrainActivity.this)
                             .setText(jsonObject.optString("Message"))

@@ -58,9 +58,8 @@ public class SeatAvalability extends BaseActivity {
      */
     private String date = "";
     /**
-     * source and destination are set only by picking a suggestion, and a successful search does
-     * not clear them. Searching again therefore repeats the last pair even after the fields are
-     * emptied.
+     * source and destination are set only by picking a suggestion, and a successful search clears
+     * them with the fields, so the next search needs a new pick.
      */
     private String source = "";
     private String destination = "";
@@ -203,9 +202,11 @@ public class SeatAvalability extends BaseActivity {
                 if (seatAvalabitity.getResponse_code().equals("200")) {
                     Constant.seatAvalabitityArrayList.add(seatAvalabitity);
                     if (Constant.seatAvalabitityArrayList.get(0).getTrains().size() > 0) {
-                        // The fields are cleared while source and destination keep their values.
+                        // The fields are cleared together with source and destination.
                         etSource.setText("");
                         etDestination.setText("");
+                        source = "";
+                        destination = "";
                         Intent intent = new Intent(SeatAvalability.this, SeatAvalabilityResponse.class);
                         intent.putExtra(Constant.date, date);
                         startActivity(intent);
@@ -217,9 +218,10 @@ public class SeatAvalability extends BaseActivity {
                 }
 
             } catch (Exception e) {
-                // A parse error, or a null trains list, ends here. The loader is dismissed here
-                // and again after the try.
+                // A parse error, or a null trains list, ends here with the generic error. The
+                // loader is dismissed here and again after the try.
                 e.printStackTrace();
+                checkResponseError("");
                 dismissLoader();
             }
             dismissLoader();

@@ -144,10 +144,10 @@ public class SeatAvalabilityInside extends BaseActivity {
             public void onDateSet(DatePicker view, int year, int monthOfYear,
                                   int dayOfMonth) {
 
-                SeatAvalabilityInside.this.day = String.valueOf(dayOfMonth);
+                SeatAvalabilityInside.this.day = String.format("%02d", dayOfMonth);
                 // DatePicker months count from zero, so one is added. With dayOfMonth 5 and
-                // monthOfYear 2 the text starts "5-3-", with no zero padding.
-                SeatAvalabilityInside.this.month = String.valueOf(monthOfYear + 1);
+                // monthOfYear 2 the text starts "05-03-", the dd-MM-yyyy form.
+                SeatAvalabilityInside.this.month = String.format("%02d", monthOfYear + 1);
                 SeatAvalabilityInside.this.year = String.valueOf(year);
                 txtDate.setText(day + "-" + month + "-" + year);
 

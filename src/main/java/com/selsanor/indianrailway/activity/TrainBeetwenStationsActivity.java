@@ -165,10 +165,12 @@ public class TrainBeetwenStationsActivity extends BaseActivity {
                     // A "200" reply with an empty train list is still sent to checkResponseError
                     // with that code, just like a non-200 reply.
                     if (Constant.trainBeetwenSationsArraylist.get(0).getTrains().size() > 0) {
-                        // Only the text is cleared here; source and destination keep their values,
-                        // so coming back and pressing search repeats the same query.
+                        // The text is cleared together with source and destination, so coming
+                        // back and pressing search needs a new pick.
                         etSource.setText("");
                         etDestination.setText("");
+                        source = "";
+                        destination = "";
                         Intent i = new Intent(TrainBeetwenStationsActivity.this, TrainBeetwenSationsResponse.class);
                         i.putExtra(Constant.date, date);
                         startActivity(i);
@@ -180,6 +182,7 @@ public class TrainBeetwenStationsActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                checkResponseError("");
                 dismissLoader();
             }
             // This runs on every path, so the loader is hidden whether or not a branch above

@@ -61,6 +61,8 @@ public class TrainRouteActivity extends BaseActivity {
         trainNumber = getIntent().getStringExtra(Constant.trainNumber);
         name = getIntent().getStringExtra(Constant.trainName);
         date = getIntent().getStringExtra(Constant.trainDate);
+        // Another train's route, loaded earlier, must not reach the live status button.
+        Constant.trainRouteArrayList = new ArrayList<>();
 
         // With no connection nothing is requested and the title stays unset. With no train number
         // the ads still load, but the list stays empty.
@@ -137,7 +139,7 @@ public class TrainRouteActivity extends BaseActivity {
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             Log.e(TAG, "onFailure: ");
-
+            checkResponseError("");
             dismissLoader();
 
         }

@@ -1,8 +1,8 @@
 /*
  * Lets the user choose a train from an autocomplete list, fetches that train's route, then opens
  * TrainScheduleResponse to show it. The item-click listener stores the chosen adapter item in
- * trainNumber, and the search button refuses to run while it is empty. getTrainShedule takes the
- * first space-separated token of that item as the train number. getResponseHandler parses the
+ * trainNumber, and the search button refuses to run while the box is empty. getTrainShedule takes
+ * the first space-separated token of the box's text as the train number. getResponseHandler parses the
  * reply into a TrainSchedule, which is handed over through the static
  * Constant.trainScheduleArrayList rather than through the Intent.
  */
@@ -83,7 +83,7 @@ public class TrainScheduleActivity extends BaseActivity {
             showLoader();
             // For example, an item "12345 Some Express" splits on spaces into ["12345", "Some",
             // "Express"], and index 0 supplies the number used in the route path.
-            String[] trainOption = trainNumber.split(" ");
+            String[] trainOption = etSpinner.getText().toString().trim().split(" ");
             String urlTrain = Constant.baseURL + "route/train/" + trainOption[0] + "/apikey/";
 
             // logged before the api key is appended
@@ -137,7 +137,7 @@ public class TrainScheduleActivity extends BaseActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
-
+                checkResponseError("");
                 dismissLoader();
             }
 
@@ -149,7 +149,8 @@ public class TrainScheduleActivity extends BaseActivity {
 
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-            // A failed request only hides the loader, with no message to the user.
+            // A failed request hides the loader and shows the generic error.
+            checkResponseError("");
             dismissLoader();
 
         }
@@ -163,9 +164,9 @@ public class TrainScheduleActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.btnSearchTrain:
-                // A search needs a picked item; without one, a red ChocoBar asks for a train name
+                // A search needs text in the box; without it, a red ChocoBar asks for a train name
                 // or number.
-                if (trainNumber.length() < 1) {
+                if (etSpinner.getText().toString().trim().length() < 1) {
                     ChocoBar.builder().setActivity(this)
                             .setText(getResources().getString(R.string.toast_enter_train_name_number))
                             .setDuration(-1)
