@@ -77,9 +77,9 @@ public class CancelTrainAdapter extends RecyclerView.Adapter<CancelTrainAdapter.
 
 
         } catch (Exception e) {
-            // Any failure, such as a failed cast or a null source or destination, is logged
-            // without the exception and leaves the recycled row showing its previous text.
-            Log.e(TAG, "onBindViewHolder: ");
+            // Any failure, such as a failed cast or a null source or destination, is logged and
+            // leaves the recycled row showing its previous text.
+            Log.e(TAG, "onBindViewHolder: ", e);
         }
     }
 

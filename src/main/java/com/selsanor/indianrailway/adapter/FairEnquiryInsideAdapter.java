@@ -62,9 +62,9 @@ public class FairEnquiryInsideAdapter extends RecyclerView.Adapter<FairEnquiryIn
 
 
         } catch (Exception e) {
-            // A failed cast or lookup is logged without the exception, and the recycled row keeps
-            // the text it showed before.
-            Log.e(TAG, "onBindViewHolder: ");
+            // A failed cast or lookup is logged, and the recycled row keeps the text it showed
+            // before.
+            Log.e(TAG, "onBindViewHolder: ", e);
         }
     }
 

@@ -131,7 +131,7 @@ public class FareEnquiryAdapter extends RecyclerView.Adapter<FareEnquiryAdapter.
             });
 
         } catch (Exception e) {
-            Log.e(TAG, "onBindViewHolder: ");
+            Log.e(TAG, "onBindViewHolder: ", e);
         }
     }
 

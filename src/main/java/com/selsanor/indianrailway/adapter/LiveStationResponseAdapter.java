@@ -54,8 +54,7 @@ public class LiveStationResponseAdapter extends RecyclerView.Adapter<LiveStation
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // An exception from any getter below is logged with no detail, and the row keeps its stale
-        // recycled text.
+        // An exception from any getter below is logged, and the row keeps its stale recycled text.
         try {
 
             holder.txtTrainNumber.setText("" + data.get(0).getTrains().get(position).getNumber());
@@ -93,7 +92,7 @@ public class LiveStationResponseAdapter extends RecyclerView.Adapter<LiveStation
             });
 
         } catch (Exception e) {
-            Log.e(TAG, "onBindViewHolder: ");
+            Log.e(TAG, "onBindViewHolder: ", e);
         }
     }
 

@@ -114,7 +114,7 @@ public class LiveTrainRouteAdapter extends RecyclerView.Adapter<LiveTrainRouteAd
                 }
             });
         } catch (Exception e) {
-            Log.e(TAG, "onBindViewHolder: ");
+            Log.e(TAG, "onBindViewHolder: ", e);
         }
     }
 
@@ -188,6 +188,7 @@ public class LiveTrainRouteAdapter extends RecyclerView.Adapter<LiveTrainRouteAd
 
             } catch (Exception e) {
                 e.printStackTrace();
+                checkResponseError("");
                 Constant.dismissLoader();
             }
             // On the exception path the loader is dismissed twice, so dismissLoader must tolerate
@@ -199,6 +200,7 @@ public class LiveTrainRouteAdapter extends RecyclerView.Adapter<LiveTrainRouteAd
         public void onFailure(int statusCode, Header[] headers, byte[] response,
                               Throwable error) {
             Log.e(TAG, "onFailure: ");
+            checkResponseError("");
             Constant.dismissLoader();
         }
     }

@@ -54,9 +54,9 @@ public class LiveTrainStatusAdapter extends RecyclerView.Adapter<LiveTrainStatus
         try {
             holder.txtTrainNumber.setText("" + data.get(0).getTrain().getNumber());
             holder.txtTrainName.setText("" + data.get(0).getRoute().get(position).getStation().getName());
-            // Every row shows the current station's code, not the code of its own stop. A null
-            // current_station throws, and the catch below stops the rest of the bind.
-            holder.txtSDCode.setText("" + data.get(0).getCurrent_station().getCode());
+            // Every row shows the current station's code, not the code of its own stop; empty when
+            // the response has no current_station.
+            holder.txtSDCode.setText(data.get(0).getCurrent_station() == null ? "" : "" + data.get(0).getCurrent_station().getCode());
             // txtDepCityCode is never set, so it keeps the layout's text.
             holder.txtArrCitycode.setText("" + data.get(0).getRoute().get(position).getStation().getCode());
 
@@ -99,7 +99,7 @@ public class LiveTrainStatusAdapter extends RecyclerView.Adapter<LiveTrainStatus
                 }
             });
         } catch (Exception e) {
-            Log.e(TAG, "onBindViewHolder: ");
+            Log.e(TAG, "onBindViewHolder: ", e);
         }
     }
 

@@ -81,7 +81,7 @@ public class RescheduleTrainAdapter extends RecyclerView.Adapter<RescheduleTrain
             });
 
         } catch (Exception e) {
-            Log.e(TAG, "onBindViewHolder: ");
+            Log.e(TAG, "onBindViewHolder: ", e);
         }
 
     }

@@ -96,7 +96,7 @@ public class SearchTrainResponseAdapter extends RecyclerView.Adapter<SearchTrain
                 }
             });
         } catch (Exception e) {
-            Log.e(TAG, "onBindViewHolder: ");
+            Log.e(TAG, "onBindViewHolder: ", e);
         }
 
     }
@@ -143,8 +143,8 @@ public class SearchTrainResponseAdapter extends RecyclerView.Adapter<SearchTrain
     }
 
     /**
-     * Builds a new dialog on every tap. An empty source hides the availability and fare options,
-     * because both need a starting station.
+     * Builds a new dialog on every tap. An empty or missing source hides the availability and fare
+     * options, because both need a starting station.
      */
     public void moreOption(final int position) {
         final Dialog dialog = new Dialog(activity, R.style.ThemeWithCorners);
@@ -154,8 +154,7 @@ public class SearchTrainResponseAdapter extends RecyclerView.Adapter<SearchTrain
         LinearLayout checkAvailable = (LinearLayout) dialog.findViewById(R.id.btnTrainAvailable);
         LinearLayout checkFare = (LinearLayout) dialog.findViewById(R.id.btnFareEnquiry);
 
-        // A null source throws here before the dialog is shown.
-        if (data.get(position).getSource().equals("")) {
+        if (data.get(position).getSource() == null || data.get(position).getSource().equals("")) {
             checkAvailable.setVisibility(View.GONE);
             checkFare.setVisibility(View.GONE);
         }
@@ -270,6 +269,9 @@ public class SearchTrainResponseAdapter extends RecyclerView.Adapter<SearchTrain
             } catch (Exception e) {
                 // On an exception dismissLoader runs twice, here and again after the catch.
                 e.printStackTrace();
+                ChocoBar.builder().setActivity(activity)
+                        .setText(activity.getResources().getString(R.string.something_went_to_wrong))
+                        .setDuration(-1).red().show();
                 dismissLoader();
             }
             dismissLoader();
@@ -277,7 +279,9 @@ public class SearchTrainResponseAdapter extends RecyclerView.Adapter<SearchTrain
 
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-            // A failure closes the loader with no message to the user.
+            ChocoBar.builder().setActivity(activity)
+                    .setText(activity.getResources().getString(R.string.something_went_to_wrong))
+                    .setDuration(-1).red().show();
             dismissLoader();
         }
     }

@@ -59,7 +59,7 @@ public class SeatAvalabilityInsideAdapter extends RecyclerView.Adapter<SeatAvala
             // the availability entry.
             holder.txtClass.setText("" + data.get(0).getJourney_class().getCode());
         } catch (Exception e) {
-            Log.e(TAG, "onBindViewHolder: ");
+            Log.e(TAG, "onBindViewHolder: ", e);
         }
     }
 

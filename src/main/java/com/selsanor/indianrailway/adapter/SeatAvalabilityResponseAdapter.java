@@ -108,7 +108,7 @@ public class SeatAvalabilityResponseAdapter extends RecyclerView.Adapter<SeatAva
             });
 
         } catch (Exception e) {
-            Log.e(TAG, "onBindViewHolder: ");
+            Log.e(TAG, "onBindViewHolder: ", e);
         }
     }
 

@@ -131,7 +131,7 @@ public class TrainBeetwenSationsAdapter extends RecyclerView.Adapter<TrainBeetwe
                 }
             });
         } catch (Exception e) {
-            Log.e(TAG, "onBindViewHolder: ");
+            Log.e(TAG, "onBindViewHolder: ", e);
         }
     }
 
@@ -301,6 +301,9 @@ public class TrainBeetwenSationsAdapter extends RecyclerView.Adapter<TrainBeetwe
                 // On a parse failure the loader is dismissed here and again below. Dismissing an
                 // already-dismissed dialog does nothing.
                 e.printStackTrace();
+                ChocoBar.builder().setActivity(activity)
+                        .setText(activity.getResources().getString(R.string.something_went_to_wrong))
+                        .setDuration(-1).red().show();
                 dismissLoader();
             }
 
@@ -309,7 +312,9 @@ public class TrainBeetwenSationsAdapter extends RecyclerView.Adapter<TrainBeetwe
 
         @Override
         public void onFailure(final int statusCode, Header[] headers, byte[] responseBody, final Throwable error) {
-            // Network failures only close the loader; no message is shown to the user.
+            ChocoBar.builder().setActivity(activity)
+                    .setText(activity.getResources().getString(R.string.something_went_to_wrong))
+                    .setDuration(-1).red().show();
             dismissLoader();
         }
     }

@@ -61,7 +61,7 @@ public class TrainRouteAdapter extends RecyclerView.Adapter<TrainRouteAdapter.Vi
             holder.txtDep.setText(data.get(0).getRoute().get(position).getSchdep() + "");
             holder.txtDay.setText(data.get(0).getRoute().get(position).getDay() + "");
         } catch (Exception e) {
-            Log.e(TAG, "onBindViewHolder: ");
+            Log.e(TAG, "onBindViewHolder: ", e);
         }
     }
 

@@ -133,7 +133,7 @@ public class TrainScheduleAdapter extends RecyclerView.Adapter<TrainScheduleAdap
             });
         } catch (Exception e) {
 
-            Log.e(TAG, "onBindViewHolder: ");
+            Log.e(TAG, "onBindViewHolder: ", e);
         }
     }
 
