@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.selsanor.indianrailway.activity.FareEnquiry2;
 import com.selsanor.indianrailway.activity.FareEnquiryResponse;
 import com.selsanor.indianrailway.activity.PNRStatusActivity;
+import com.selsanor.indianrailway.activity.PNRStatusDetailsActivity;
 import com.selsanor.indianrailway.activity.RunningLiveStatusActivity;
 import com.selsanor.indianrailway.activity.SeatAvalability;
 import com.selsanor.indianrailway.activity.TrainBeetwenStationsActivity;
@@ -87,10 +88,12 @@ public class ErrorPathsTest {
     }
 
     @Test
-    public void fareScreensWithoutARoute() {
-        // Restored after the process was killed, the shared route list is empty.
+    public void screensRestoredWithoutTheirData() {
+        // Restored after the process was killed, the shared route list and PNR status are empty.
         Constant.fareTrainRouteArrayList = new ArrayList<>();
         launch(FareEnquiryResponse.class);
+        PNRStatusActivity.pnrStatus = null;
+        launch(PNRStatusDetailsActivity.class);
         Constant.fareTrainRouteArrayList.add(new Gson().fromJson("{\"response_code\":\"200\",\"route\":[]}", TrainRoute.class));
         FareEnquiry2 fares = launch(FareEnquiry2.class, new Intent().putExtra(Constant.trainNumber, "12137"));
         assertEquals(0, rows(fares, R.id.recycler_view));

@@ -55,6 +55,9 @@ public class PNRStatusDetailsActivity extends BaseActivity {
         // Binding must follow setContentView because the views are looked up in the inflated
         // layout; every setText below relies on these fields being non-null.
         ButterKnife.bind(this);
+        // Restored after the process was killed, there is no status to show: the layout stays as
+        // inflated.
+        if (PNRStatusActivity.pnrStatus == null) return;
         txtTrainNumber.setText(":   " + PNRStatusActivity.pnrStatus.getTrainNumber());
         txtTrainName.setText(":   " + PNRStatusActivity.pnrStatus.getTrainName());
         txtFrom.setText(":   " + PNRStatusActivity.pnrStatus.getFrom());
