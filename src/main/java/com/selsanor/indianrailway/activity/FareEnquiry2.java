@@ -34,7 +34,6 @@ import com.google.gson.Gson;
 import com.selsanor.indianrailway.R;
 import com.selsanor.indianrailway.adapter.FairEnquiryInsideAdapter;
 import com.selsanor.indianrailway.custom.VTextView;
-import com.selsanor.indianrailway.model.Route;
 import com.selsanor.indianrailway.model.TrainFair;
 import com.selsanor.indianrailway.utils.Constant;
 import com.loopj.android.http.AsyncHttpClient;
@@ -113,7 +112,7 @@ public class FareEnquiry2 extends BaseActivity {
         // gives "New Delhi - NDLS". An empty fareTrainRouteArrayList (a screen restored after the
         // process was killed) gives no stops.
         for (int i = 0; !Constant.fareTrainRouteArrayList.isEmpty() && i < Constant.fareTrainRouteArrayList.get(0).getRoute().size(); i++) {
-            data.add(((Route) Constant.fareTrainRouteArrayList.get(0).getRoute().get(i)).getStation().getName() + " - " + ((Route) Constant.fareTrainRouteArrayList.get(0).getRoute().get(i)).getStation().getCode());
+            data.add(Constant.fareTrainRouteArrayList.get(0).getRoute().get(i).getStation().getName() + " - " + Constant.fareTrainRouteArrayList.get(0).getRoute().get(i).getStation().getCode());
         }
         sp_class.setAdapter(class_code_adapter);
         sp_quata.setAdapter(quota_code_adapter);

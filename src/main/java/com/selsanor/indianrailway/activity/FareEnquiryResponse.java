@@ -22,9 +22,6 @@ import butterknife.OnClick;
 
 import com.selsanor.indianrailway.R;
 import com.selsanor.indianrailway.custom.VTextView;
-import com.selsanor.indianrailway.model.Classes;
-import com.selsanor.indianrailway.model.Days;
-import com.selsanor.indianrailway.model.Route;
 import com.selsanor.indianrailway.utils.Constant;
 
 public class FareEnquiryResponse extends BaseActivity {
@@ -62,17 +59,17 @@ public class FareEnquiryResponse extends BaseActivity {
             txtTrainNumber.setText(Constant.fareTrainRouteArrayList.get(0).getTrain().getNumber() + "");
             txtTrainName.setText(Constant.fareTrainRouteArrayList.get(0).getTrain().getName() + "");
             // Source and destination are the codes of the first and last route stops.
-            txtSourceCity.setText(((Route) Constant.fareTrainRouteArrayList.get(0).getRoute().get(0)).getStation().getCode() + "");
-            txtDestinationCity.setText(((Route) Constant.fareTrainRouteArrayList.get(0).getRoute().get(Constant.fareTrainRouteArrayList.get(0).getRoute().size() - 1)).getStation().getCode() + "");
+            txtSourceCity.setText(Constant.fareTrainRouteArrayList.get(0).getRoute().get(0).getStation().getCode() + "");
+            txtDestinationCity.setText(Constant.fareTrainRouteArrayList.get(0).getRoute().get(Constant.fareTrainRouteArrayList.get(0).getRoute().size() - 1).getStation().getCode() + "");
             txtTrainName.setText(Constant.fareTrainRouteArrayList.get(0).getTrain().getName() + "");
             // The row is cleared first, so it holds only the labels built in this loop.
             clssView.removeAllViews();
             for (int j = 0; j < Constant.fareTrainRouteArrayList.get(0).getTrain().getClasses().size(); j++) {
                 // Only classes whose available value is "Y" get a label, each a fixed _15sdp wide.
-                if (((Classes) Constant.fareTrainRouteArrayList.get(0).getTrain().getClasses().get(j)).getAvailable().equals("Y")) {
+                if (Constant.fareTrainRouteArrayList.get(0).getTrain().getClasses().get(j).getAvailable().equals("Y")) {
                     TextView tv = new TextView(FareEnquiryResponse.this);
                     tv.setLayoutParams(new ViewGroup.LayoutParams((int) getResources().getDimension(R.dimen._15sdp), ViewGroup.LayoutParams.WRAP_CONTENT));
-                    tv.setText(((Classes) Constant.fareTrainRouteArrayList.get(0).getTrain().getClasses().get(j)).getCode() + "");
+                    tv.setText(Constant.fareTrainRouteArrayList.get(0).getTrain().getClasses().get(j).getCode() + "");
                     tv.setTextColor(getResources().getColor(R.color.fair_inquiry_color));
                     tv.setTypeface(Constant.setNormalFont(FareEnquiryResponse.this));
                     tv.setTextSize(getResources().getDimension(R.dimen._3sdp));
@@ -85,10 +82,10 @@ public class FareEnquiryResponse extends BaseActivity {
                 // Every day gets a _25sdp label. Running days (runs "Y") use fair_inquiry_color
                 // and the rest use text_color, so the row always shows the full day list with
                 // running days marked out.
-                if (((Days) Constant.fareTrainRouteArrayList.get(0).getTrain().getDays().get(j)).getRuns().equals("Y")) {
+                if (Constant.fareTrainRouteArrayList.get(0).getTrain().getDays().get(j).getRuns().equals("Y")) {
                     TextView tv = new TextView(FareEnquiryResponse.this);
                     tv.setLayoutParams(new ViewGroup.LayoutParams((int) getResources().getDimension(R.dimen._25sdp), ViewGroup.LayoutParams.WRAP_CONTENT));
-                    tv.setText(((Days) Constant.fareTrainRouteArrayList.get(0).getTrain().getDays().get(j)).getCode() + "");
+                    tv.setText(Constant.fareTrainRouteArrayList.get(0).getTrain().getDays().get(j).getCode() + "");
                     tv.setTextColor(getResources().getColor(R.color.fair_inquiry_color));
                     tv.setTypeface(Constant.setNormalFont(FareEnquiryResponse.this));
                     tv.setTextSize(getResources().getDimension(R.dimen._3sdp));
@@ -96,7 +93,7 @@ public class FareEnquiryResponse extends BaseActivity {
                 } else {
                     TextView tv = new TextView(FareEnquiryResponse.this);
                     tv.setLayoutParams(new ViewGroup.LayoutParams((int) getResources().getDimension(R.dimen._25sdp), ViewGroup.LayoutParams.WRAP_CONTENT));
-                    tv.setText(((Days) Constant.fareTrainRouteArrayList.get(0).getTrain().getDays().get(j)).getCode() + "");
+                    tv.setText(Constant.fareTrainRouteArrayList.get(0).getTrain().getDays().get(j).getCode() + "");
                     tv.setTextColor(getResources().getColor(R.color.text_color));
                     tv.setTypeface(Constant.setNormalFont(FareEnquiryResponse.this));
                     tv.setTextSize(getResources().getDimension(R.dimen._3sdp));

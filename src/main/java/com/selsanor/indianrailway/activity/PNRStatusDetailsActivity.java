@@ -17,7 +17,6 @@ import butterknife.OnClick;
 
 import com.selsanor.indianrailway.R;
 import com.selsanor.indianrailway.custom.VTextView;
-import com.selsanor.indianrailway.model.Passangers;
 
 public class PNRStatusDetailsActivity extends BaseActivity {
 
@@ -66,12 +65,12 @@ public class PNRStatusDetailsActivity extends BaseActivity {
         txtClass.setText(":   " + PNRStatusActivity.pnrStatus.getJourneyClass());
         txtChartPrepared.setText(":   " + PNRStatusActivity.pnrStatus.getChatPrepared());
         txtTotalFair.setText(":   " );
-        // The passenger list yields plain objects that are cast to Passangers, and only index 0
+        // Only the first passenger of the list
         // feeds these three lines; the "" prefix turns the value into a String, so a null value
         // shows as the text null.
-        txtPassanger.setText("" + ((Passangers) PNRStatusActivity.pnrStatus.getPassangers().get(0)).getPassenger());
-        txtBookingStatus.setText("" + ((Passangers) PNRStatusActivity.pnrStatus.getPassangers().get(0)).getBookingStatus());
-        txtCurrentStatus.setText("" + ((Passangers) PNRStatusActivity.pnrStatus.getPassangers().get(0)).getCurrentStatus());
+        txtPassanger.setText("" + PNRStatusActivity.pnrStatus.getPassangers().get(0).getPassenger());
+        txtBookingStatus.setText("" + PNRStatusActivity.pnrStatus.getPassangers().get(0).getBookingStatus());
+        txtCurrentStatus.setText("" + PNRStatusActivity.pnrStatus.getPassangers().get(0).getCurrentStatus());
         // The null check covers MainActivity never having created its ads helper, and the request
         // is skipped entirely when offline.
         if (isConnected() && MainActivity.adsClass != null) {

@@ -23,7 +23,6 @@ import butterknife.ButterKnife;
 
 import com.selsanor.indianrailway.R;
 import com.selsanor.indianrailway.custom.VTextView;
-import com.selsanor.indianrailway.model.CancelTrains;
 import com.selsanor.indianrailway.model.CancelledTrain;
 
 import java.util.ArrayList;
@@ -60,15 +59,15 @@ public class CancelTrainAdapter extends RecyclerView.Adapter<CancelTrainAdapter.
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         try {
 
-            // Each element is cast to CancelTrains, and appending "" turns a null value into the
+            // Appending "" turns a null value into the
             // text "null" instead of throwing. For example, with source code "ABC" and destination
             // code "XYZ", txtSDCode shows "ABC - XYZ".
-            holder.txtTrainNumber.setText(((CancelTrains) data.get(0).getTrains().get(position)).getNumber() + "");
-            holder.txtTrainName.setText(((CancelTrains) data.get(0).getTrains().get(position)).getName() + "");
-            holder.txtSDCode.setText(((CancelTrains) data.get(0).getTrains().get(position)).getSource().getCode() + " - " + ((CancelTrains) data.get(0).getTrains().get(position)).getDest().getCode());
-            holder.srcDepartureTime.setText(((CancelTrains) data.get(0).getTrains().get(position)).getSource().getName() + "");
-            holder.destArrivalTime.setText(((CancelTrains) data.get(0).getTrains().get(position)).getDest().getName() + "");
-            holder.txtStartTime.setText(((CancelTrains) data.get(0).getTrains().get(position)).getStart_time() + "");
+            holder.txtTrainNumber.setText(data.get(0).getTrains().get(position).getNumber() + "");
+            holder.txtTrainName.setText(data.get(0).getTrains().get(position).getName() + "");
+            holder.txtSDCode.setText(data.get(0).getTrains().get(position).getSource().getCode() + " - " + data.get(0).getTrains().get(position).getDest().getCode());
+            holder.srcDepartureTime.setText(data.get(0).getTrains().get(position).getSource().getName() + "");
+            holder.destArrivalTime.setText(data.get(0).getTrains().get(position).getDest().getName() + "");
+            holder.txtStartTime.setText(data.get(0).getTrains().get(position).getStart_time() + "");
             holder.mainView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -77,7 +76,7 @@ public class CancelTrainAdapter extends RecyclerView.Adapter<CancelTrainAdapter.
 
 
         } catch (Exception e) {
-            // Any failure, such as a failed cast or a null source or destination, is logged and
+            // Any failure, such as a null source or destination, is logged and
             // leaves the recycled row showing its previous text.
             Log.e(TAG, "onBindViewHolder: ", e);
         }

@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 
 import com.selsanor.indianrailway.R;
 import com.selsanor.indianrailway.custom.VTextView;
-import com.selsanor.indianrailway.model.Fares;
 import com.selsanor.indianrailway.model.TrainFair;
 
 import java.util.ArrayList;
@@ -55,14 +54,14 @@ public class FairEnquiryInsideAdapter extends RecyclerView.Adapter<FairEnquiryIn
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         try {
 
-            // Elements are cast to Fares; appending "" prints a null name or fare as "null". For
+            // Appending "" prints a null name or fare as "null". For
             // three fares, positions 0 to 2 bind the first three entries.
-            holder.txtClass.setText(((Fares) data.get(0).getFares().get(position)).getName() + "");
-            holder.txtFair.setText(((Fares) data.get(0).getFares().get(position)).getFare() + "");
+            holder.txtClass.setText(data.get(0).getFares().get(position).getName() + "");
+            holder.txtFair.setText(data.get(0).getFares().get(position).getFare() + "");
 
 
         } catch (Exception e) {
-            // A failed cast or lookup is logged, and the recycled row keeps the text it showed
+            // A failed lookup is logged, and the recycled row keeps the text it showed
             // before.
             Log.e(TAG, "onBindViewHolder: ", e);
         }

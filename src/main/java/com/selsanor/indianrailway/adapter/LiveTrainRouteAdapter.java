@@ -211,32 +211,32 @@ public class LiveTrainRouteAdapter extends RecyclerView.Adapter<LiveTrainRouteAd
      */
     public void checkResponseError(String responseError) {
         if (responseError.equals("210")) {
-            ChocoBar.builder().setActivity((Activity) activity).setText(activity.getResources().getString(R.string.toast_210))
+            ChocoBar.builder().setActivity(activity).setText(activity.getResources().getString(R.string.toast_210))
                     .setDuration(-1)
                     .red()
                     .show();
         } else if (responseError.equals("220")) {
-            ChocoBar.builder().setActivity((Activity) activity).setText(activity.getResources().getString(R.string.toast_220))
+            ChocoBar.builder().setActivity(activity).setText(activity.getResources().getString(R.string.toast_220))
                     .setDuration(-1)
                     .red()
                     .show();
         } else if (responseError.equals("221")) {
-            ChocoBar.builder().setActivity((Activity) activity).setText(activity.getResources().getString(R.string.toast_221))
+            ChocoBar.builder().setActivity(activity).setText(activity.getResources().getString(R.string.toast_221))
                     .setDuration(-1)
                     .red()
                     .show();
         } else if (responseError.equals("404")) {
-            ChocoBar.builder().setActivity((Activity) activity).setText(activity.getResources().getString(R.string.toast_404))
+            ChocoBar.builder().setActivity(activity).setText(activity.getResources().getString(R.string.toast_404))
                     .setDuration(-1)
                     .red()
                     .show();
         } else if (responseError.equals("405")) {
-            ChocoBar.builder().setActivity((Activity) activity).setText(activity.getResources().getString(R.string.toast_405))
+            ChocoBar.builder().setActivity(activity).setText(activity.getResources().getString(R.string.toast_405))
                     .setDuration(-1)
                     .red()
                     .show();
         } else {
-            ChocoBar.builder().setActivity((Activity) activity).setText(activity.getResources().getString(R.string.something_went_to_wrong))
+            ChocoBar.builder().setActivity(activity).setText(activity.getResources().getString(R.string.something_went_to_wrong))
                     .setDuration(-1)
                     .red()
                     .show();
