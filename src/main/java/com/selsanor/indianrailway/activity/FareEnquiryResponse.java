@@ -127,7 +127,7 @@ public class FareEnquiryResponse extends BaseActivity {
     /**
      * Only btnBack matches a case in the switch, so a click on the other bound id does nothing.
      */
-    @OnClick({R.id.btnBack, 2131296405})
+    @OnClick({R.id.btnBack, R.id.mainView})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnBack:

@@ -19,9 +19,9 @@ public class VAutoComleteTextView extends AppCompatAutoCompleteTextView {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs,R.styleable.VTextView,
                 0, 0);
         try {
-            // Index 0 is the first attribute of that styleable; when it is not set, type 0 is
+            // When fontType is not set, type 0 is
             // used.
-            typefaceType = a.getInteger(0, 0);
+            typefaceType = a.getInteger(R.styleable.VTextView_fontType, 0);
         } finally {
             a.recycle();
         }

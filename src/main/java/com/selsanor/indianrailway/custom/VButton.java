@@ -19,7 +19,7 @@ public class VButton extends AppCompatButton {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs,R.styleable.VTextView,
                 0, 0);
         try {
-            typefaceType = a.getInteger(0, 0);
+            typefaceType = a.getInteger(R.styleable.VTextView_fontType, 0);
         } finally {
             // The typed array is recycled even if reading it throws.
             a.recycle();

@@ -19,7 +19,7 @@ public class VEditText extends AppCompatEditText {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs,R.styleable.VTextView,
                 0, 0);
         try {
-            typefaceType = a.getInteger(0, 0);
+            typefaceType = a.getInteger(R.styleable.VTextView_fontType, 0);
         } finally {
             // Recycled in finally so the typed array goes back to the pool on any path.
             a.recycle();

@@ -20,7 +20,7 @@ public class VRadioButton extends AppCompatRadioButton {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs,R.styleable.VTextView,
                 0, 0);
         try {
-            typefaceType = a.getInteger(0, 0);
+            typefaceType = a.getInteger(R.styleable.VTextView_fontType, 0);
         } finally {
             // Recycled in finally so the typed array is released on every path.
             a.recycle();

@@ -19,7 +19,7 @@ public class VTextView extends AppCompatTextView {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs,R.styleable.VTextView,
                 0, 0);
         try {
-            typefaceType = a.getInteger(0, 0);
+            typefaceType = a.getInteger(R.styleable.VTextView_fontType, 0);
         } finally {
             // Recycled in finally so the array is released even if reading fails.
             a.recycle();
