@@ -64,7 +64,7 @@ public class CancelledTainActiviry extends BaseActivity {
         // Seeds the label in the dd-MM-yyyy form that the request path expects.
         txtDate.setText("" + getCurrentDate());
         if (isConnected()) {
-            getTrainShedule();
+            getCancelledTrains();
             if (MainActivity.adsClass != null) {
                 MainActivity.adsClass.loadPrioRityBaseAds();
             }
@@ -120,7 +120,7 @@ public class CancelledTainActiviry extends BaseActivity {
 
 
                 // The label has just been rewritten, so the request uses the newly picked date.
-                getTrainShedule();
+                getCancelledTrains();
             }
         }, year, month, day);
 
@@ -135,7 +135,7 @@ public class CancelledTainActiviry extends BaseActivity {
     }
 
 
-    public void getTrainShedule() {
+    public void getCancelledTrains() {
 
         // Connectivity is checked again here because this method also runs from the date picker,
         // not only from onCreate.

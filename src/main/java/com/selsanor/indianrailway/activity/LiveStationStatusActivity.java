@@ -100,7 +100,7 @@ public class LiveStationStatusActivity extends BaseActivity {
             // "2" gives baseURL1 + "LiveStation/apikey/" + key + "/StationCode/ABC/hours/2/".
             String[] stCode = stationName.split("- ");
             String url = Constant.baseURL1 + "LiveStation/apikey/" + preferen.getString(Constant.apiKeyUrl1) + "/StationCode/" + stCode[1] + "/hours/" + hour + "/";
-            Log.e(TAG, "getSeatAvalibility station : " + stCode[1] + " hours : " + hour);
+            Log.e(TAG, "getStationStatus station : " + stCode[1] + " hours : " + hour);
 
             client = new AsyncHttpClient();
             // A new client is made per search, with a 20-second timeout.

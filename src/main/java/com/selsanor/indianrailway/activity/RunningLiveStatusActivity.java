@@ -1,7 +1,7 @@
 /*
  * Shows the live running status of one train. onCreate reads the train number, name, destination
  * and scheduled times from the launching intent and fills the views with them. When online, it
- * requests live status for that number and the selected date. getTrainShedule sends the request
+ * requests live status for that number and the selected date. getLiveTrainStatus sends the request
  * through an AsyncHttpClient, and getResponseHandler parses the JSON into a RunningLiveStatus and
  * stores it as the only entry of Constant.runningLiveStatusArrayList. The handler then either
  * fills the screen through setData or falls back to the intent values. The date field is set at
@@ -135,7 +135,7 @@ public class RunningLiveStatusActivity extends BaseActivity {
         // The request is asynchronous, so setDefaultData below runs first and its intent values
         // stay visible until a "200" response reaches setData.
         if (isConnected()) {
-            getTrainShedule(trainNumber);
+            getLiveTrainStatus(trainNumber);
             if (MainActivity.adsClass != null) {
                 MainActivity.adsClass.loadPrioRityBaseAds();
             }
@@ -211,7 +211,7 @@ public class RunningLiveStatusActivity extends BaseActivity {
                 }
                 // The request uses the first space-separated token of the box's text, so a number
                 // typed without picking a suggestion is the one sent.
-                if (etTrainNumber.length() >= 1) getTrainShedule(etTrainNumber.getText().toString().trim().split(" ")[0]);
+                if (etTrainNumber.length() >= 1) getLiveTrainStatus(etTrainNumber.getText().toString().trim().split(" ")[0]);
                 else
                     ChocoBar.builder().setActivity(this).setText(getResources().getString(R.string.toast_enter_train_name_number)).setDuration(-1).red().show();
 
@@ -224,7 +224,7 @@ public class RunningLiveStatusActivity extends BaseActivity {
      *
      * @param trainNo
      */
-    public void getTrainShedule(String trainNo) {
+    public void getLiveTrainStatus(String trainNo) {
         // Offline, no loader is shown and noInternetMsg is called instead.
         if (isConnected()) {
             showLoader();
@@ -244,7 +244,7 @@ public class RunningLiveStatusActivity extends BaseActivity {
     }
 
     /**
-     * Every path through onSuccess and onFailure dismisses the loader shown by getTrainShedule.
+     * Every path through onSuccess and onFailure dismisses the loader shown by getLiveTrainStatus.
      */
     public class getResponseHandler extends AsyncHttpResponseHandler {
         @Override

@@ -2,7 +2,7 @@
  * Lets the user pick a train or station entry from an autocomplete list and finds matching trains,
  * which the SearchTrainResponse screen then shows. On search, onViewClicked splits the picked
  * text. A numeric first word goes straight to secondApi, a train-information lookup. Any other
- * first word goes to getSeatAvalibility, which fetches every train at the station code after "- ".
+ * first word goes to getTrainsOnStation, which fetches every train at the station code after "- ".
  * Both requests share one getResponseHandler, and the secondApi flag tells it how to parse the
  * reply. Results are written to the static Constant.searchTrainArrayList, and a station search
  * with no match falls back to secondApi.
@@ -110,7 +110,7 @@ public class SearchTrainActivity extends BaseActivity {
      * Fetches every train at the station named after "- " in source. It re-derives sourceName and
      * sourceCode here, and source must contain "- " or sourcee[1] throws.
      */
-    public void getSeatAvalibility() {
+    public void getTrainsOnStation() {
         if (isConnected()) {
             showLoader();
             // Indexing [1] assumes two parts; text without "- " gives a one-element array.
@@ -121,7 +121,7 @@ public class SearchTrainActivity extends BaseActivity {
                     preferen.getString(Constant.apiKeyUrl1) +
                     "/StationCode/" + sourceCode;
             // the api key is masked in the log output
-            Log.e(TAG, "getSeatAvalibility url : " + Constant.baseURL1 + "AllTrainOnStation/apikey/***/StationCode/" + sourceCode);
+            Log.e(TAG, "getTrainsOnStation url : " + Constant.baseURL1 + "AllTrainOnStation/apikey/***/StationCode/" + sourceCode);
             // Each request gets a new client with a 20-second timeout. The reply is parsed as a
             // station list because secondApi is still false.
             client = new AsyncHttpClient();
@@ -167,7 +167,7 @@ public class SearchTrainActivity extends BaseActivity {
                         secondApi();
                     }else {
                         sourceCode = sourcee[1].trim();
-                        getSeatAvalibility();
+                        getTrainsOnStation();
                     }
                 }catch (Exception e){
                     Log.e(TAG, "onViewClicked: " );
@@ -192,7 +192,7 @@ public class SearchTrainActivity extends BaseActivity {
                     preferen.getString(Constant.apiKeyUrl1)+
                     "/TrainNumber/" + sourceName;
             // the api key is masked in the log output
-            Log.e(TAG, "getSeatAvalibility url : " + Constant.baseURL1 + "TrainInformation/apikey/***/TrainNumber/" + sourceName);
+            Log.e(TAG, "secondApi url : " + Constant.baseURL1 + "TrainInformation/apikey/***/TrainNumber/" + sourceName);
             // This lookup allows 30 seconds, longer than the station request.
             client = new AsyncHttpClient();
             client.setTimeout(30000);
@@ -233,18 +233,18 @@ public class SearchTrainActivity extends BaseActivity {
                     if (secondApi){
                         // Gson maps the whole reply onto TrianInfo. Its source and destination
                         // objects supply the codes and times copied below.
-                        TrianInfo searchTrain = new Gson().fromJson(response, TrianInfo.class);
+                        TrianInfo trainInfo = new Gson().fromJson(response, TrianInfo.class);
 
 
                         SearchTrain searchTrain1 = new SearchTrain();
-                        searchTrain1.setSource(searchTrain.getSource().getcode());
-                        searchTrain1.setDestination(searchTrain.getDestination().getCode());
-                        searchTrain1.setTrainName(searchTrain.getTrainName());
-                        searchTrain1.setTrainNo(searchTrain.getTrainNo());
+                        searchTrain1.setSource(trainInfo.getSource().getcode());
+                        searchTrain1.setDestination(trainInfo.getDestination().getCode());
+                        searchTrain1.setTrainName(trainInfo.getTrainName());
+                        searchTrain1.setTrainNo(trainInfo.getTrainNo());
                         // The destination's arrival is stored as the arrival time, and the
                         // source's time, when the train starts, as the departure time.
-                        searchTrain1.setArrivalTime(searchTrain.getDestination().getArrival());
-                        searchTrain1.setDepartureTime(searchTrain.getSource().getArrival());
+                        searchTrain1.setArrivalTime(trainInfo.getDestination().getArrival());
+                        searchTrain1.setDepartureTime(trainInfo.getSource().getArrival());
 
 
 
@@ -252,7 +252,7 @@ public class SearchTrainActivity extends BaseActivity {
                         Constant.searchTrainArrayList.add(searchTrain1);
 
                         if (Constant.searchTrainArrayList.size() == 0) {
-                            checkResponseError(searchTrain.getResponseCode());
+                            checkResponseError(trainInfo.getResponseCode());
                         } else {
                             Intent intent = new Intent(SearchTrainActivity.this, SearchTrainResponse.class);
                             startActivity(intent);
@@ -267,8 +267,8 @@ public class SearchTrainActivity extends BaseActivity {
                     }else {
                         // The station path also needs Status "SUCCESS". Otherwise nothing is
                         // added, and the empty-list fallback below runs.
-                        String responseCode = jsonObject.optString("Status");
-                        if (responseCode.equals("SUCCESS")) {
+                        String status = jsonObject.optString("Status");
+                        if (status.equals("SUCCESS")) {
                             String responseCode2 = jsonObject.optString("ResponseCode");
                             if (responseCode2.equals("200")) {
                                 etSource.setText("");

@@ -107,21 +107,21 @@ public class TrainBeetwenStationsActivity extends BaseActivity {
      * This runs only after onViewClicked has checked that both stations are non-empty. When
      * offline it shows the no-internet message and sends nothing.
      */
-    public void getSeatAvalibility() {
+    public void getTrainsBetweenStations() {
         if (isConnected()) {
 
             showLoader();
             date = getDate();
             // The station code is the part after "- ". For example, an item "Example Town - EXT"
             // splits into ["Example Town ", "EXT"], so index 1 gives EXT.
-            String[] strings = source.split("- ");
-            String[] strings1 = destination.split("- ");
+            String[] sourceParts = source.split("- ");
+            String[] destinationParts = destination.split("- ");
             // The path uses getCurrentDate(), while the getDate() value kept in date is only
             // forwarded to the results screen.
-            String urlTrain = Constant.baseURL + "between/source/" + strings[1] + "/dest/" + strings1[1] + "/date/" + getCurrentDate() + "/apikey/";
+            String urlTrain = Constant.baseURL + "between/source/" + sourceParts[1] + "/dest/" + destinationParts[1] + "/date/" + getCurrentDate() + "/apikey/";
 
             // logged before the api key is appended
-            Log.e(TAG, "getSeatAvalibility: " + urlTrain);
+            Log.e(TAG, "getTrainsBetweenStations: " + urlTrain);
             urlTrain += preferen.getString(Constant.apiKeyUrl);
             client = new AsyncHttpClient();
             // 20 * 1000 ms gives a 20-second timeout. A new client is created for every search.
@@ -211,13 +211,13 @@ public class TrainBeetwenStationsActivity extends BaseActivity {
             case R.id.btnExchangeSourceDestination:
                 // The swap happens only when both stations were picked. Text and stored values are
                 // swapped together so that later searches use the swapped pair.
-                String studentFirstName = source;
-                String studentLastName = destination;
-                if (studentFirstName.length() > 0 && studentLastName.length() > 0) {
-                    etSource.setText(studentLastName);
-                    etDestination.setText(studentFirstName);
-                    source = studentLastName;
-                    destination = studentFirstName;
+                String sourceStation = source;
+                String destinationStation = destination;
+                if (sourceStation.length() > 0 && destinationStation.length() > 0) {
+                    etSource.setText(destinationStation);
+                    etDestination.setText(sourceStation);
+                    source = destinationStation;
+                    destination = sourceStation;
                 }
                 break;
             case R.id.btnSearch:
@@ -236,7 +236,7 @@ public class TrainBeetwenStationsActivity extends BaseActivity {
                             .show();
                 } else
 
-                    getSeatAvalibility();
+                    getTrainsBetweenStations();
                 break;
         }
     }

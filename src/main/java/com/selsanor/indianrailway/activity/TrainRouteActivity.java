@@ -69,14 +69,14 @@ public class TrainRouteActivity extends BaseActivity {
         if (isConnected()) {
             if (trainNumber != null) {
                 txtTrainCode.setText(name);
-                getReschehuleTrain();
+                getTrainRoute();
             }
             if (MainActivity.adsClass != null)
                 MainActivity.adsClass.loadPrioRityBaseAds();
         }
     }
 
-    public void getReschehuleTrain() {
+    public void getTrainRoute() {
         if (isConnected()) {
 
             showLoader();
@@ -154,20 +154,20 @@ public class TrainRouteActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.btnLiveStatus:
-                Intent i2 = new Intent(TrainRouteActivity.this, RunningLiveStatusActivity.class);
-                i2.putExtra(Constant.trainNumber, "" + trainNumber);
-                i2.putExtra(Constant.trainName, "" + name);
+                Intent intent = new Intent(TrainRouteActivity.this, RunningLiveStatusActivity.class);
+                intent.putExtra(Constant.trainNumber, "" + trainNumber);
+                intent.putExtra(Constant.trainName, "" + name);
                 // Without a loaded route, the live screen opens with only the train number and
                 // name. The "" + prefix turns a null value into the text "null".
                 if (Constant.trainRouteArrayList.size() > 0) {
                     // The last element of the route is the final stop. For a 12-stop route,
                     // get(11) supplies the destination name, scheduled arrival and scheduled
                     // departure.
-                    i2.putExtra(Constant.destination, "" + Constant.trainRouteArrayList.get(0).getRoute().get(Constant.trainRouteArrayList.get(0).getRoute().size() - 1).getStation().getName());
-                    i2.putExtra(Constant.sch_arrival, "" + Constant.trainRouteArrayList.get(0).getRoute().get(Constant.trainRouteArrayList.get(0).getRoute().size() - 1).getScharr());
-                    i2.putExtra(Constant.sch_depature, "" + Constant.trainRouteArrayList.get(0).getRoute().get(Constant.trainRouteArrayList.get(0).getRoute().size() - 1).getSchdep());
+                    intent.putExtra(Constant.destination, "" + Constant.trainRouteArrayList.get(0).getRoute().get(Constant.trainRouteArrayList.get(0).getRoute().size() - 1).getStation().getName());
+                    intent.putExtra(Constant.sch_arrival, "" + Constant.trainRouteArrayList.get(0).getRoute().get(Constant.trainRouteArrayList.get(0).getRoute().size() - 1).getScharr());
+                    intent.putExtra(Constant.sch_depature, "" + Constant.trainRouteArrayList.get(0).getRoute().get(Constant.trainRouteArrayList.get(0).getRoute().size() - 1).getSchdep());
                 }
-                startActivity(i2);
+                startActivity(intent);
                 break;
         }
     }

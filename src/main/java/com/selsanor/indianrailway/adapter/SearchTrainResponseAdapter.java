@@ -136,9 +136,9 @@ public class SearchTrainResponseAdapter extends RecyclerView.Adapter<SearchTrain
         @BindView(R.id.layToview)
         RelativeLayout layToview;
 
-        ViewHolder(View newsRootView) {
-            super(newsRootView);
-            ButterKnife.bind(this, newsRootView);
+        ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
