@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's ad service, whose library is not part of the first commit. No ad network
+ * Stand-in for the app's ad service, whose library is not available here. No ad network
  * is rebuilt: loadPrioRityBaseAds() reads the ad Priority that BaseActivity.getAdsManageData
  * stored and shows no ad.
  */

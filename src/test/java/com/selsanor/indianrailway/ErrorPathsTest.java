@@ -1,5 +1,5 @@
 /*
- * The error paths the enquiry jobs rest on: each reply code's message, the live "201" answer with
+ * The error paths of the enquiries: each reply code's message, the live "201" answer with
  * a picked date, empty picks and no network.
  */
 package com.selsanor.indianrailway;

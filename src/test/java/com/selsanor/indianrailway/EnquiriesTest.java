@@ -1,5 +1,5 @@
 /*
- * One test for each enquiry job, run through the app's own screens against the data-service
+ * One test for each enquiry, run through the app's own screens against the data-service
  * replacement (stubs/railwayserver) started in-process, with its clock at 07:00 today.
  */
 package com.selsanor.indianrailway;
@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class EnquiriesTest {
 
     @BeforeClass
     public static void server() {
