@@ -65,9 +65,8 @@ public class PNRStatusDetailsActivity extends BaseActivity {
         txtClass.setText(":   " + PNRStatusActivity.pnrStatus.getJourneyClass());
         txtChartPrepared.setText(":   " + PNRStatusActivity.pnrStatus.getChatPrepared());
         txtTotalFair.setText(":   " );
-        // Only the first passenger of the list
-        // feeds these three lines; the "" prefix turns the value into a String, so a null value
-        // shows as the text null.
+        // Only the first passenger of the list feeds these three lines; the "" prefix turns the
+        // value into a String, so a null value shows as the text null.
         txtPassanger.setText("" + PNRStatusActivity.pnrStatus.getPassangers().get(0).getPassenger());
         txtBookingStatus.setText("" + PNRStatusActivity.pnrStatus.getPassangers().get(0).getBookingStatus());
         txtCurrentStatus.setText("" + PNRStatusActivity.pnrStatus.getPassangers().get(0).getCurrentStatus());

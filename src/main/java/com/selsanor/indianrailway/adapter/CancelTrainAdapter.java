@@ -59,9 +59,8 @@ public class CancelTrainAdapter extends RecyclerView.Adapter<CancelTrainAdapter.
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         try {
 
-            // Appending "" turns a null value into the
-            // text "null" instead of throwing. For example, with source code "ABC" and destination
-            // code "XYZ", txtSDCode shows "ABC - XYZ".
+            // Appending "" turns a null value into the text "null" instead of throwing. For
+            // example, with source code "ABC" and destination code "XYZ", txtSDCode shows "ABC - XYZ".
             holder.txtTrainNumber.setText(data.get(0).getTrains().get(position).getNumber() + "");
             holder.txtTrainName.setText(data.get(0).getTrains().get(position).getName() + "");
             holder.txtSDCode.setText(data.get(0).getTrains().get(position).getSource().getCode() + " - " + data.get(0).getTrains().get(position).getDest().getCode());
@@ -76,8 +75,8 @@ public class CancelTrainAdapter extends RecyclerView.Adapter<CancelTrainAdapter.
 
 
         } catch (Exception e) {
-            // Any failure, such as a null source or destination, is logged and
-            // leaves the recycled row showing its previous text.
+            // Any failure, such as a null source or destination, is logged and leaves the recycled
+            // row showing its previous text.
             Log.e(TAG, "onBindViewHolder: ", e);
         }
     }

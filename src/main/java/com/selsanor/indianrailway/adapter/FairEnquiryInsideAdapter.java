@@ -54,15 +54,14 @@ public class FairEnquiryInsideAdapter extends RecyclerView.Adapter<FairEnquiryIn
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         try {
 
-            // Appending "" prints a null name or fare as "null". For
-            // three fares, positions 0 to 2 bind the first three entries.
+            // Appending "" prints a null name or fare as "null". For three fares, positions 0 to 2
+            // bind the first three entries.
             holder.txtClass.setText(data.get(0).getFares().get(position).getName() + "");
             holder.txtFair.setText(data.get(0).getFares().get(position).getFare() + "");
 
 
         } catch (Exception e) {
-            // A failed lookup is logged, and the recycled row keeps the text it showed
-            // before.
+            // A failed lookup is logged, and the recycled row keeps the text it showed before.
             Log.e(TAG, "onBindViewHolder: ", e);
         }
     }

@@ -19,8 +19,7 @@ public class VAutoComleteTextView extends AppCompatAutoCompleteTextView {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs,R.styleable.VTextView,
                 0, 0);
         try {
-            // When fontType is not set, type 0 is
-            // used.
+            // When fontType is not set, type 0 is used.
             typefaceType = a.getInteger(R.styleable.VTextView_fontType, 0);
         } finally {
             a.recycle();
